@@ -49,9 +49,12 @@ public class StudyTipsTest {
         return shadowOf(menu).getNextStartedActivity();
     }
 
-    private static MainActivity openTopic(int position) throws Exception {
-        Intent topicIntent = tapTopic(AppStart.launcher().setup().get(), position);
-        return Robolectric.buildActivity(MainActivity.class, topicIntent).setup().get();
+    /** Opens the first topic's page, clicks one of its menu items and returns the intent it started. */
+    private static Intent clickPageMenuItem(int itemId) throws Exception {
+        Intent topicIntent = tapTopic(AppStart.launcher().setup().get(), 0);
+        MainActivity page = Robolectric.buildActivity(MainActivity.class, topicIntent).setup().get();
+        shadowOf(page).clickMenuItem(itemId);
+        return shadowOf(page).getNextStartedActivity();
     }
 
     @Test
@@ -109,9 +112,7 @@ public class StudyTipsTest {
 
     @Test
     public void rateOpensTheStorePage() throws Exception {
-        MainActivity page = openTopic(0);
-        shadowOf(page).clickMenuItem(R.id.action_settings);
-        Intent rate = shadowOf(page).getNextStartedActivity();
+        Intent rate = clickPageMenuItem(R.id.action_settings);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.galrovik.a.studytips&hl=en",
                 rate.getDataString());
@@ -119,9 +120,7 @@ public class StudyTipsTest {
 
     @Test
     public void shareOffersTheRecommendationInAChooser() throws Exception {
-        MainActivity page = openTopic(0);
-        shadowOf(page).clickMenuItem(R.id.share);
-        Intent chooser = shadowOf(page).getNextStartedActivity();
+        Intent chooser = clickPageMenuItem(R.id.share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
