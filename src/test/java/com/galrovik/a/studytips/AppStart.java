@@ -29,13 +29,22 @@ public class AppStart {
         return Robolectric.buildActivity(activityClass, launchIntent);
     }
 
+    /** The rows that the topic menu shows, in order. */
+    static String[] topics(Activity menu) {
+        ListAdapter adapter = ((ListView) menu.findViewById(R.id.list)).getAdapter();
+        String[] topics = new String[adapter.getCount()];
+        for (int position = 0; position < topics.length; position++) {
+            topics[position] = (String) adapter.getItem(position);
+        }
+        return topics;
+    }
+
     @Test
     public void start() throws ClassNotFoundException {
         Activity activity = launcher().setup().get();
         System.out.println(activity.getTitle());
-        ListAdapter topics = ((ListView) activity.findViewById(R.id.list)).getAdapter();
-        for (int position = 0; position < topics.getCount(); position++) {
-            System.out.println("  " + topics.getItem(position));
+        for (String topic : topics(activity)) {
+            System.out.println("  " + topic);
         }
     }
 }

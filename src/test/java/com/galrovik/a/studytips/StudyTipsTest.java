@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -38,13 +37,9 @@ public class StudyTipsTest {
             "Creating a plan and setting goals", "Avoiding distractions while studying",
             "Remembering what you study", "supplements for concentration?"};
 
-    private static ListView topicList(Activity menu) {
-        return (ListView) menu.findViewById(R.id.list);
-    }
-
     /** Taps a row of the topic menu and returns the intent it started. */
     private static Intent tapTopic(Activity menu, int position) {
-        ListView topicList = topicList(menu);
+        ListView topicList = (ListView) menu.findViewById(R.id.list);
         topicList.performItemClick(topicList.getAdapter().getView(position, null, topicList), position, position);
         return shadowOf(menu).getNextStartedActivity();
     }
@@ -61,12 +56,7 @@ public class StudyTipsTest {
     public void topicMenuListsTheTwelveTitlesInOrder() throws Exception {
         Activity menu = AppStart.launcher().setup().get();
         assertTrue(menu instanceof Main2Activity);
-        ListAdapter topics = topicList(menu).getAdapter();
-        String[] shown = new String[topics.getCount()];
-        for (int position = 0; position < shown.length; position++) {
-            shown[position] = (String) topics.getItem(position);
-        }
-        assertArrayEquals(TITLES, shown);
+        assertArrayEquals(TITLES, AppStart.topics(menu));
     }
 
     @Test
