@@ -23,7 +23,7 @@ public class InterstitialAd {
     }
 
     /** Whether a loaded ad is ready to show. */
-    public boolean a() {
+    public boolean isLoaded() {
         return ready;
     }
 
@@ -31,7 +31,7 @@ public class InterstitialAd {
         if (ready) {
             ready = false;
             if (adListener != null) {
-                adListener.a();
+                adListener.onAdClosed();
             }
         }
     }

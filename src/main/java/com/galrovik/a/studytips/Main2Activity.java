@@ -56,7 +56,7 @@ public class Main2Activity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                // A new AdRequest is built for every reload instead of reusing the one from
                // onCreate.
                AdRequest adRequest = new AdRequest.Builder().build();
@@ -88,7 +88,7 @@ public class Main2Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // When this check fails, only the ad is skipped. The topic still opens below in
                 // the same click.
-                if (interstitialAd.a() ) {
+                if (interstitialAd.isLoaded() ) {
                     interstitialAd.show();
 
                 }

@@ -84,7 +84,7 @@ public class StudyTipsTest {
         for (int position = 0; position < TITLES.length; position++) {
             Intent topicIntent = tapTopic(menu, position);
             // The listener loads the next ad once the shown one closes.
-            assertTrue(interstitialAd.a());
+            assertTrue(interstitialAd.isLoaded());
             assertEquals(MainActivity.class.getName(), topicIntent.getComponent().getClassName());
             assertEquals(TITLES[position], topicIntent.getStringExtra(Main2Activity.EXTRA_TOPIC));
 
