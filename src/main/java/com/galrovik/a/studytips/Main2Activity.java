@@ -66,7 +66,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        topicList = (ListView)findViewById(R.id.list);
+        topicList = findViewById(R.id.list);
         // Order and exact text both matter here. MainActivity picks the asset page by comparing
         // these titles, and the entry at index n (0-based) opens page n+1. For example, "Clear
         // brain fog" at index 6 opens 7.html. Renaming or reordering a title without the matching

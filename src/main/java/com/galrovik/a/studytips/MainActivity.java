@@ -68,14 +68,14 @@ public class MainActivity extends AppCompatActivity {
             }
 
        // When no title matches, pageUrl is not assigned in this chain.
-       WebView webView = (WebView)findViewById(R.id.webView);
+       WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(pageUrl);
         // Setting any WebViewClient makes link clicks load inside this WebView instead of being
         // handed to another app.
         webView.setWebViewClient(new PageWebViewClient());
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
