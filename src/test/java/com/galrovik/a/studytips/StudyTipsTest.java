@@ -39,7 +39,7 @@ public class StudyTipsTest {
 
     /** Taps a row of the topic menu and returns the intent it started. */
     private static Intent tapTopic(Activity menu, int position) {
-        ListView topicList = (ListView) menu.findViewById(R.id.list);
+        ListView topicList = menu.findViewById(R.id.list);
         topicList.performItemClick(topicList.getAdapter().getView(position, null, topicList), position, position);
         return shadowOf(menu).getNextStartedActivity();
     }
@@ -89,7 +89,7 @@ public class StudyTipsTest {
             assertEquals(TITLES[position], topicIntent.getStringExtra(Main2Activity.EXTRA_TOPIC));
 
             MainActivity page = Robolectric.buildActivity(MainActivity.class, topicIntent).setup().get();
-            WebView webView = (WebView) page.findViewById(R.id.webView);
+            WebView webView = page.findViewById(R.id.webView);
             String asset = (position + 1) + ".html";
             assertEquals("file:///android_asset/" + asset, shadowOf(webView).getLastLoadedUrl());
             assertTrue(webView.getSettings().getJavaScriptEnabled());
