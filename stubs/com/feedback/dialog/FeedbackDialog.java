@@ -10,13 +10,11 @@ import android.net.Uri;
 import android.widget.EditText;
 
 public class FeedbackDialog {
-    private int mode;
     private String email;
     private AlertDialog dialog;
 
-    /** The dialog has one form, so the mode is only kept. */
+    /** The dialog has one form, so the mode changes nothing. */
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public void setEmail(String email) {
